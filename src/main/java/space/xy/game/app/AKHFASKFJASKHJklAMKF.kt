@@ -1,0 +1,9 @@
+package space.xy.game.app
+
+import androidx.annotation.Keep
+
+@Keep
+internal data class AKHFASKFJASKHJklAMKF(
+    val link: String? = null,
+    val referrer: String? = null
+)
