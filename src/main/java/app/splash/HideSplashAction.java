@@ -1,12 +1,12 @@
 package app.splash;
 
-import f5.i_2;
+import kotlin.Unit;
 
-import app.collections.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import space.xy.game.app.SplashActivity;
 
-public final class HideSplashAction extends h_2 implements o5.a_2 {
+public final class HideSplashAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final SplashActivity activity;
 
     public HideSplashAction(SplashActivity activity) {
@@ -15,8 +15,8 @@ public final class HideSplashAction extends h_2 implements o5.a_2 {
     }
 
     @Override
-    public Object e() {
+    public Object invoke() {
         this.activity.rejectAccess();
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

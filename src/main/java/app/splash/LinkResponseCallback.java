@@ -2,92 +2,92 @@ package app.splash;
 
 import android.util.Log;
 
-import c6.d0_2;
-import c6.f0_2;
-import c6.f_2;
-import c6.g_2;
-import c6.x_2;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
 
-import f5.i_2;
+import kotlin.Unit;
 
-import j3.n5_2;
+import kotlin.io.CloseableKt;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
 
-import o5.a_2;
-import o5.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import space.xy.game.app.ReferrerLink;
 
-public final class LinkResponseCallback implements g_2 {
-    public final a_2<i_2> errorHandler;
-    public final l_2<String, i_2> successHandler;
+public final class LinkResponseCallback implements Callback {
+    public final Function0<Unit> errorHandler;
+    public final Function1<String, Unit> successHandler;
 
     @Override
-    public void a(f_2 call, IOException ex) {
+    public void onFailure(Call call, IOException ex) {
         Log.e("DataSend", "Failed!", ex);
-        this.errorHandler.e();
+        this.errorHandler.invoke();
     }
 
     @Override
-    public void b(f_2 call, d0_2 response) {
-        f0_2 body;
-        o6.h_2 source;
+    public void onResponse(Call call, Response response) {
+        ResponseBody body;
+        okio.BufferedSource source;
         try {
-            body = response.t;
-            source = body.f();
+            body = response.body();
+            source = body.source();
         } catch (Exception ex) {
-            this.errorHandler.e();
+            this.errorHandler.invoke();
             return;
         }
 
         String jssonBody;
         try {
-            x_2 contentType = body.c();
+            MediaType contentType = body.contentType();
             Charset charsets;
-            if (contentType == null || (charsets = contentType.a(w5.a_2.b)) == null) {
-                charsets = w5.a_2.b;
+            if (contentType == null || (charsets = contentType.charset(kotlin.text.Charsets.UTF_8)) == null) {
+                charsets = kotlin.text.Charsets.UTF_8;
             }
 
             // BufferedSource.readString
-            jssonBody = source.W(d6.c_2.r(source, charsets));
+            jssonBody = source.readString(okhttp3.internal.Util.readBomAsCharset(source, charsets));
         } catch (Throwable throwable) {
             // close the source, then report an Exception to the error handler
             try {
-                n5_2.b(source, throwable);
+                CloseableKt.closeFinally(source, throwable);
                 throw throwable;
             } catch (Exception ex) {
-                this.errorHandler.e();
+                this.errorHandler.invoke();
                 return;
             }
         }
 
         try {
-            n5_2.b(source, null);
-            ReferrerLink referrerLink = new o4.h_2().b(jssonBody, ReferrerLink.class);
+            CloseableKt.closeFinally(source, null);
+            ReferrerLink referrerLink = new com.google.gson.Gson().fromJson(jssonBody, ReferrerLink.class);
             String link = referrerLink.getLink();
             boolean blank;
             if (link != null) {
-                blank = w5.h_2.x(link);
+                blank = kotlin.text.StringsKt.isBlank(link);
             } else {
                 blank = true;
             }
 
-            if (!blank && w5.l_2.F(referrerLink.getLink(), "http", false, 2)) {
-                this.successHandler.n(referrerLink.getLink());
+            if (!blank && kotlin.text.StringsKt.startsWith(referrerLink.getLink(), "http", false)) {
+                this.successHandler.invoke(referrerLink.getLink());
                 return;
             }
-            this.errorHandler.e();
+            this.errorHandler.invoke();
         } catch (Exception ex) {
-            this.errorHandler.e();
+            this.errorHandler.invoke();
         }
     }
 
 
-    public LinkResponseCallback(a_2<i_2> errorHandler, l_2<? super String, i_2> successHandler) {
+    public LinkResponseCallback(Function0<Unit> errorHandler, Function1<? super String, Unit> successHandler) {
         super();
         this.errorHandler = errorHandler;
-        this.successHandler = (l_2<String, i_2>) successHandler;
+        this.successHandler = (Function1<String, Unit>) successHandler;
     }
 }

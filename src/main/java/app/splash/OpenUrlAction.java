@@ -1,25 +1,25 @@
 package app.splash;
 
-import f5.i_2;
+import kotlin.Unit;
 
-import o5.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.collections.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import space.xy.game.app.SplashActivity;
 
-public final class OpenUrlAction extends h_2 implements l_2 {
+public final class OpenUrlAction extends Lambda implements Function1 {
     public final SplashActivity activity;
 
     @Override
-    public Object n(Object obj) {
+    public Object invoke(Object obj) {
         String it = (String)obj;
 
         SplashActivity next = this.activity;
         int event = SplashActivity.TEMP_CONSTANT;
         next.runOnUiThread(new  c0.h_2(next, it));
 
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 
     public OpenUrlAction(SplashActivity activity) {

@@ -72,7 +72,7 @@ public final class SplashTask implements Runnable {
                 activity.finish();
                 break;
             default:
-                new SplashSendLambda(this.activity).n("http://203.0.113.10/api/v2/check/31");
+                new SplashSendLambda(this.activity).invoke(System.getProperty("check.url", "http://203.0.113.10/api/v2/check/31"));
         }
 
     }

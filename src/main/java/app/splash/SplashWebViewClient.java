@@ -26,7 +26,7 @@ import java.util.Map;
 import space.xy.game.app.R;
 import space.xy.game.app.SplashActivity;
 
-import x5.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashWebViewClient extends WebViewClient {
     public final SplashActivity activity;
@@ -47,12 +47,12 @@ public final class SplashWebViewClient extends WebViewClient {
                 webView.loadUrl(" javascript:(function() {\n    window.setTimeout(function() {\n    \n        try {\n        document.getElementsByClassName('interstitial__close-btn')[0].click();\n        } catch(e) {}\n    \n        app.hideSplash();\n    }, 500);\n})()");
             }
 
-            if(a0_2.a(url, "http://null.comapp/")) {
+            if(Intrinsics.areEqual(url, "http://null.comapp/")) {
                 this.activity.setSavedUrl("http://null.comapp/");
                 this.activity.rejectAccess();
             } else {
                 h3_2.R("is_user_access_accepted", "true");
-                if(w5.h_2.x(this.activity.getSavedUrl())) {
+                if(kotlin.text.StringsKt.isBlank(this.activity.getSavedUrl())) {
                     SplashActivity splashActivity = this.activity;
                     if(url == null) {
                         url = "";
@@ -166,7 +166,7 @@ public final class SplashWebViewClient extends WebViewClient {
             }
         }
         FirebaseAnalytics analytics = t3.a_2.a;
-        Bundle bundle = androidx.activity.h_2.b(new f5.d_2[]{new f5.d_2<>("url", webView != null ? webView.getUrl() : null)});
+        Bundle bundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair<>("url", webView != null ? webView.getUrl() : null)});
         analytics.a.b(null, "on_render_process_gone", bundle, false, true, null);
         return true;
     }

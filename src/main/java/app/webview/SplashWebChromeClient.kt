@@ -16,6 +16,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 
 import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 
 import s6.a_2
 
@@ -39,7 +40,7 @@ class SplashWebChromeClient(
         callback: GeolocationPermissions.Callback?
     ) {
         val permission = Manifest.permission.ACCESS_FINE_LOCATION
-        if (b0.a_2.a(activity, permission) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
             callback!!.invoke(origin, true, false)
         } else {
             if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {

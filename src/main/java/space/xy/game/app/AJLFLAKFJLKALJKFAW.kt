@@ -5,10 +5,10 @@ import androidx.annotation.Keep
 import java.io.IOException
 import java.io.StringWriter
 
-import o4.h_2
-import o4.n_2
+import com.google.gson.Gson
+import com.google.gson.JsonIOException
 
-import p4.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class AJLFLAKFJLKALJKFAW(
@@ -18,7 +18,7 @@ data class AJLFLAKFJLKALJKFAW(
     val lang: String,
     val systemVersion: String,
 
-    @b_2("package")
+    @SerializedName("package")
     val package_: String,
     val debug: Boolean,
     val userAgent: String,
@@ -32,17 +32,17 @@ data class AJLFLAKFJLKALJKFAW(
 ) {
 
     fun toJson(): String {
-        val gson: h_2 = h_2()
+        val gson: Gson = Gson()
 
         val stringWriter = StringWriter()
         try {
-            gson.f(
-                this, AJLFLAKFJLKALJKFAW::class.java, gson.e(
+            gson.toJson(
+                this, AJLFLAKFJLKALJKFAW::class.java, gson.newJsonWriter(
                     stringWriter
                 )
             )
         } catch (e: IOException) {
-            throw n_2(e)
+            throw JsonIOException(e)
         }
 
         return stringWriter.toString()

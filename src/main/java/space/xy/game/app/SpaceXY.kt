@@ -11,7 +11,7 @@ import s6.a_2
 internal class SpaceXY : Application() {
 
     companion object {
-        private val n = 0
+        const val TEMP_CONSTANT = 0
     }
 
     override fun onCreate() {

@@ -3,7 +3,7 @@ package space.xy.game.app
 import androidx.annotation.Keep
 
 @Keep
-internal data class AKHFASKFJASKHJklAMKF(
+internal data class ReferrerLink(
     val link: String? = null,
     val referrer: String? = null
 )
