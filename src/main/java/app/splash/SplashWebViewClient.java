@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.webkit.RenderProcessGoneDetail;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceRequest;
@@ -168,37 +169,42 @@ public final class SplashWebViewClient extends WebViewClient {
         FirebaseAnalytics analytics = t3.a_2.a;
         Bundle bundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair<>("url", webView != null ? webView.getUrl() : null)});
         analytics.a.b(null, "on_render_process_gone", bundle, false, true, null);
+        if(webView != null) {
+            ((ViewGroup)webView.getParent()).removeView(webView);
+            webView.destroy();
+        }
+
+        this.activity.recreate();
         return true;
     }
 
 
     @Override
     public void onReceivedSslError(WebView webView, SslErrorHandler handler, SslError error) {
-        String message = "SSL Certificate error. Do you want to continue anyway?";
+        String message = "SSL Certificate error. The page was not loaded.";
         Integer sslError = error != null ? error.getPrimaryError() : null;
         if(sslError == null || sslError.intValue() != 3) {
             if(sslError == null || sslError.intValue() != 1) {
                 if(sslError == null || sslError.intValue() != 2) {
                     if(sslError == null || sslError.intValue() != 0) {
-                        message = "SSL Certificate error. Do you want to continue anyway?";
+                        message = "SSL Certificate error. The page was not loaded.";
                     } else {
-                        message = "The certificate is not yet valid. Do you want to continue anyway?";
+                        message = "The certificate is not yet valid. The page was not loaded.";
                     }
                 } else {
-                    message = "The certificate Hostname mismatch. Do you want to continue anyway?";
+                    message = "The certificate Hostname mismatch. The page was not loaded.";
                 }
             } else {
-                message = "The certificate has expired. Do you want to continue anyway?";
+                message = "The certificate has expired. The page was not loaded.";
             }
         } else {
-            message = "The certificate authority is not trusted. Do you want to continue anyway?";
+            message = "The certificate authority is not trusted. The page was not loaded.";
         }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
         builder.setTitle("SSL Certificate Error");
         builder.setMessage(message);
         builder.setCancelable(false);
-        builder.setPositiveButton("Continue", new SslErrorDialogListener(handler, 0));
         builder.setNegativeButton("Cancel", new SslErrorDialogListener(handler, 1));
         builder.show();
     }

@@ -1,5 +1,6 @@
 package app.webview
 
+import android.view.ViewGroup
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 
@@ -7,5 +8,7 @@ class BasicChromeClient : WebChromeClient() {
 
     override fun onCloseWindow(view: WebView?) {
         super.onCloseWindow(view)
+        (view?.parent as? ViewGroup)?.removeView(view)
+        view?.destroy()
     }
 }

@@ -43,9 +43,8 @@ class SplashWebChromeClient(
         if (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
             callback!!.invoke(origin, true, false)
         } else {
-            if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
-                ActivityCompat.requestPermissions(activity, arrayOf(permission), 1020);
-            }
+            ActivityCompat.requestPermissions(activity, arrayOf(permission), 1020);
+            callback?.invoke(origin, false, false)
         }
     }
 
@@ -88,8 +87,8 @@ class SplashWebChromeClient(
         webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
         webSettings.javaScriptCanOpenWindowsAutomatically = true
         webSettings.allowContentAccess = true
-        webSettings.allowFileAccess = true
-        webSettings.allowFileAccessFromFileURLs = true
+        webSettings.allowFileAccess = false
+        webSettings.allowFileAccessFromFileURLs = false
         webSettings.javaScriptEnabled = true
         webSettings.setSupportZoom(true)
         webSettings.setSupportMultipleWindows(true)

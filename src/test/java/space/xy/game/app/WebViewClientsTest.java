@@ -1,6 +1,9 @@
 package space.xy.game.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +15,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.view.View;
+import android.webkit.GeolocationPermissions;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
@@ -76,7 +80,7 @@ public class WebViewClientsTest extends SplashTestBase {
     }
 
     @Test
-    public void sslErrorDialogNamesTheErrorAndContinuesOrCancels() {
+    public void sslErrorDialogNamesTheErrorAndOnlyCancels() {
         int[] errors = {SslError.SSL_UNTRUSTED, SslError.SSL_EXPIRED, SslError.SSL_IDMISMATCH, SslError.SSL_NOTYETVALID, SslError.SSL_INVALID};
         String[] messages = {"authority is not trusted", "has expired", "Hostname mismatch", "not yet valid", "SSL Certificate error."};
         for (int i = 0; i < errors.length; i++) {
@@ -87,15 +91,18 @@ public class WebViewClientsTest extends SplashTestBase {
             }, new SslError(errors[i], (android.net.http.SslCertificate) null, "https://site.example/"));
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
             assertTrue(shadowOf(dialog).getMessage().toString().contains(messages[i]));
-            dialog.getButton(i % 2 == 0 ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE).performClick();
+            assertEquals(View.GONE, dialog.getButton(AlertDialog.BUTTON_POSITIVE).getVisibility());
+            dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(List.of(i % 2 == 0 ? "proceed" : "cancel"), answers);
+            assertEquals(List.of("cancel"), answers);
         }
     }
 
     @Test
-    public void renderProcessGoneLogsEvent() {
+    public void renderProcessGoneLogsEventAndDropsTheWebView() {
         assertTrue(client.onRenderProcessGone(webView, null));
+        assertNull(webView.getParent());
+        assertTrue(shadowOf(webView).wasDestroyCalled());
         assertTrue(ShadowLog.getLogsForTag("Analytics").stream().anyMatch(log ->
                 log.msg.contains("on_render_process_gone") && log.msg.contains("url=http://saved.example/")));
     }
@@ -109,17 +116,25 @@ public class WebViewClientsTest extends SplashTestBase {
         assertTrue(popup.getWebChromeClient() instanceof BasicChromeClient);
         popup.getWebViewClient().shouldOverrideUrlLoading(popup, "http://popup.example/");
         assertEquals("http://popup.example/", shadowOf(popup).getLastLoadedUrl());
+        assertFalse(popup.getSettings().getAllowFileAccess() || popup.getSettings().getAllowFileAccessFromFileURLs());
+        popup.getWebChromeClient().onCloseWindow(popup);
+        assertNull(popup.getParent());
     }
 
     @Test
-    public void geolocationIsAllowedOnlyWithPermission() {
-        List<String> allowed = new ArrayList<>();
-        chrome.onGeolocationPermissionsShowPrompt("http://geo.example", (origin, allow, retain) -> allowed.add(origin + allow));
-        assertTrue(allowed.isEmpty());
+    public void geolocationIsAnsweredAndAskedUntilGranted() {
+        List<Boolean> allowed = new ArrayList<>();
+        GeolocationPermissions.Callback callback = (origin, allow, retain) -> allowed.add(allow);
+        chrome.onGeolocationPermissionsShowPrompt("http://geo.example", callback);
+        Object firstRequest = shadowOf(activity).getLastRequestedPermission();
         assertEquals(1020, shadowOf(activity).getLastRequestedPermission().requestCode);
 
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true);
+        chrome.onGeolocationPermissionsShowPrompt("http://geo.example", callback);
+        assertNotSame(firstRequest, shadowOf(activity).getLastRequestedPermission());
+
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        chrome.onGeolocationPermissionsShowPrompt("http://geo.example", (origin, allow, retain) -> allowed.add(origin + allow));
-        assertEquals(List.of("http://geo.exampletrue"), allowed);
+        chrome.onGeolocationPermissionsShowPrompt("http://geo.example", callback);
+        assertEquals(List.of(false, false, true), allowed);
     }
 }
