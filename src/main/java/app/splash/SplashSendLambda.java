@@ -25,7 +25,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-import space.xy.game.app.AJLFLAKFJLKALJKFAW;
+import space.xy.game.app.DeviceInfo;
 import space.xy.game.app.SplashActivity;
 
 /** Sends this device's details to the check server at the given url; its answer opens the link or refuses access. */
@@ -51,7 +51,7 @@ public final class SplashSendLambda extends Lambda implements Function1 {
         }
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
 
-        AJLFLAKFJLKALJKFAW device = new AJLFLAKFJLKALJKFAW(
+        DeviceInfo device = new DeviceInfo(
                 String.valueOf(Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID)),
                 TextUtils.join(",", Build.SUPPORTED_ABIS),
                 TextUtils.join(",", sensors),

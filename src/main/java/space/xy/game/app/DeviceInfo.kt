@@ -11,7 +11,7 @@ import com.google.gson.JsonIOException
 import com.google.gson.annotations.SerializedName
 
 @Keep
-data class AJLFLAKFJLKALJKFAW(
+data class DeviceInfo(
     val id: String,
     val cpu: String,
     val sensors: String,
@@ -37,7 +37,7 @@ data class AJLFLAKFJLKALJKFAW(
         val stringWriter = StringWriter()
         try {
             gson.toJson(
-                this, AJLFLAKFJLKALJKFAW::class.java, gson.newJsonWriter(
+                this, DeviceInfo::class.java, gson.newJsonWriter(
                     stringWriter
                 )
             )
