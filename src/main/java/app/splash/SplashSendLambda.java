@@ -73,7 +73,7 @@ public final class SplashSendLambda extends Lambda implements Function1 {
                 .post(RequestBody.create(device.toJson(), MediaType.get("application/json")))
                 .build();
         new OkHttpClient().newCall(request)
-                .enqueue(new LinkResponseCallback(new HideSplashAction(activity), new OpenUrlAction(activity)));
+                .enqueue(new LinkResponseCallback(new RejectAccessAction(activity), new OpenUrlAction(activity)));
         return Unit.INSTANCE;
     }
 

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 
 import space.xy.game.app.SplashActivity;
 
-public final class HideSplashAction extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class RejectAccessAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final SplashActivity activity;
 
-    public HideSplashAction(SplashActivity activity) {
+    public RejectAccessAction(SplashActivity activity) {
         super(0);
         this.activity = activity;
     }
