@@ -17,7 +17,7 @@ public final class OpenUrlAction extends Lambda implements Function1 {
 
         SplashActivity next = this.activity;
         int event = SplashActivity.TEMP_CONSTANT;
-        next.runOnUiThread(new  c0.h_2(next, it));
+        next.runOnUiThread(new LoadUrlTask(next, it));
 
         return Unit.INSTANCE;
     }

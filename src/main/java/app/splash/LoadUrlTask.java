@@ -1,11 +1,11 @@
-package c0;
+package app.splash;
 
 import space.xy.game.app.R;
 import space.xy.game.app.SplashActivity;
 import space.xy.game.app.webview.CustomWebView;
 
 /** Loads the url that the check answered into the splash web view. */
-public final class h_2 implements Runnable {
+public final class LoadUrlTask implements Runnable {
     public final SplashActivity activity;
     public final String url;
 
@@ -14,7 +14,7 @@ public final class h_2 implements Runnable {
         ((CustomWebView) activity.findView(R.id.vOi4xuygOLXHaHKohuJA)).loadUrl(url);
     }
 
-    public h_2(SplashActivity activity, String url) {
+    public LoadUrlTask(SplashActivity activity, String url) {
         this.activity = activity;
         this.url = url;
     }
