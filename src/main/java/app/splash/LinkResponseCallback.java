@@ -42,7 +42,7 @@ public final class LinkResponseCallback implements Callback {
             return;
         }
 
-        String jssonBody;
+        String jsonBody;
         try {
             MediaType contentType = body.contentType();
             Charset charsets;
@@ -51,7 +51,7 @@ public final class LinkResponseCallback implements Callback {
             }
 
             // BufferedSource.readString
-            jssonBody = source.readString(okhttp3.internal.Util.readBomAsCharset(source, charsets));
+            jsonBody = source.readString(okhttp3.internal.Util.readBomAsCharset(source, charsets));
         } catch (Throwable throwable) {
             // close the source, then report an Exception to the error handler
             try {
@@ -65,7 +65,7 @@ public final class LinkResponseCallback implements Callback {
 
         try {
             CloseableKt.closeFinally(source, null);
-            ReferrerLink referrerLink = new com.google.gson.Gson().fromJson(jssonBody, ReferrerLink.class);
+            ReferrerLink referrerLink = new com.google.gson.Gson().fromJson(jsonBody, ReferrerLink.class);
             String link = referrerLink.getLink();
             boolean blank;
             if (link != null) {
