@@ -2,6 +2,7 @@ package app.splash;
 
 import android.content.Intent;
 import android.os.Build;
+import android.view.View;
 import android.view.Window;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -45,7 +46,7 @@ public final class SplashTask implements Runnable {
                 activity = this.activity;
                 val = SplashActivity.TEMP_CONSTANT;
 
-                ((ConstraintLayout)activity.findView(R.id.mvcHNOoyKv9QK5ufXlO0)).setVisibility(8);
+                ((ConstraintLayout)activity.findView(R.id.mvcHNOoyKv9QK5ufXlO0)).setVisibility(View.GONE);
                 break;
             case 2:
                 activity = this.activity;
