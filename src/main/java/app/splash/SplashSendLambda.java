@@ -35,7 +35,6 @@ public final class SplashSendLambda extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         String url = (String) obj;
-        SplashActivity activity = this.activity;
 
         PackageInfo info;
         try {
